@@ -2,7 +2,7 @@ package com.valtevo.ac;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.TimeUtils;
 import com.valtevo.mf.Constant;
@@ -152,7 +152,7 @@ public class Zoombie extends Sprite {
     }
 
     @Override
-    public void draw(SpriteBatch batch) {
+    public void draw(Batch batch) {
         //0 thuong, 1 xo sat, 2 xo nhua, 3 doc bao, 4 bong chay, 5 pa ton, 6 police, 7 khien
         switch (type) {
             case 0:
