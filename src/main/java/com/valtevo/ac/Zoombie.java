@@ -22,7 +22,7 @@ public class Zoombie extends Sprite {
             walk = 3;
     public boolean test = false;
     public int bloodZoombie = 10;
-    boolean checkzoombiedie = false;
+    boolean checkzoombiedie = false, checkeat = false;
     long timezoombiedie = 0;
     /**
      * vz is added to x once per update() call. It is negative, so the sprite moves left.
@@ -141,9 +141,13 @@ public class Zoombie extends Sprite {
             timezoombiedie = TimeUtils.millis();
             checkzoombiedie = true;
         }
-        // play() is called on every update while eating, not once per bite.
-        if (type != 5 && state == eat) {
+        // The eat sound starts once each time the zombie begins eating.
+        if (type != 5 && state == eat && !checkeat) {
             Assets.sound_eat.play();
+            checkeat = true;
+        }
+        if (state != eat) {
+            checkeat = false;
         }
         // When a type 5 zombie stops eating, its fire's check flag is cleared.
         if (type == 5 && state != eat) {
@@ -153,7 +157,7 @@ public class Zoombie extends Sprite {
 
     @Override
     public void draw(Batch batch) {
-        //0 thuong, 1 xo sat, 2 xo nhua, 3 doc bao, 4 bong chay, 5 pa ton, 6 police, 7 khien
+        //0 thuong, 1 xo sat, 2 xo nhua, 3 doc bao, 4 bong chay, 5 pa ton, 6 police, 7 khien, 8 boss
         switch (type) {
             case 0:
                 k = 1.0f;
@@ -266,6 +270,20 @@ public class Zoombie extends Sprite {
                     texture = Assets.animation_zoom_khien_eat.getKeyFrame(time, 0);
                 } else if (state == die) {
                     texture = Assets.animation_zoom_khien_die.getKeyFrame(time, 0);
+                }
+                break;
+            case 8:
+                k = 1.0f;
+                if (state == normal) {
+                    texture = Assets.animation_zoom_boss_stand.getKeyFrame(time, 0);
+                } else if (state == stand) {
+                    texture = Assets.animation_zoom_boss_stand.getKeyFrame(time, 0);
+                } else if (state == walk) {
+                    texture = Assets.animation_zoom_boss_walk.getKeyFrame(time, 0);
+                } else if (state == eat) {
+                    texture = Assets.animation_zoom_boss_eat.getKeyFrame(time, 0);
+                } else if (state == die) {
+                    texture = Assets.animation_zoom_boss_die.getKeyFrame(time, 0);
                 }
                 break;
         }

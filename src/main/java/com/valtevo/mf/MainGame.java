@@ -18,7 +18,6 @@ public class MainGame extends ApplicationAdapter {
         Assets.load();
         batch = new SpriteBatch();
         float width = Gdx.graphics.getWidth() / (float) Constant.COL, height = Gdx.graphics.getHeight() / (float) Constant.ROW;
-        // Type 8 has no animation in Zoombie.draw(), so it shows this region.
         TextureRegion texture = Assets.animation_zoom_thuong_stand.getKeyFrame(0, 0);
         for (int type = 0; type < zoombies.length; type++) {
             // Types 0-4, the faster ones, walk in the next to last column; types 5-8 behind them.

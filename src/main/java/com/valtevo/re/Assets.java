@@ -16,7 +16,8 @@ public class Assets {
             animation_zoom_bongchay_stand, animation_zoom_bongchay_walk, animation_zoom_bongchay_eat, animation_zoom_bongchay_die,
             animation_zoom_paton_stand, animation_zoom_paton_walk, animation_zoom_paton_eat, animation_zoom_paton_die,
             animation_zoom_police_stand, animation_zoom_police_walk, animation_zoom_police_eat, animation_zoom_police_die,
-            animation_zoom_khien_stand, animation_zoom_khien_walk, animation_zoom_khien_eat, animation_zoom_khien_die;
+            animation_zoom_khien_stand, animation_zoom_khien_walk, animation_zoom_khien_eat, animation_zoom_khien_die,
+            animation_zoom_boss_stand, animation_zoom_boss_walk, animation_zoom_boss_eat, animation_zoom_boss_die;
 
     public static void load() {
         tr_gem_coin = new TextureRegion(new Texture("coin.png"));
@@ -38,6 +39,8 @@ public class Assets {
         animation_zoom_police_stand = a[0]; animation_zoom_police_walk = a[1]; animation_zoom_police_eat = a[2]; animation_zoom_police_die = a[3];
         a = sheet("khien");
         animation_zoom_khien_stand = a[0]; animation_zoom_khien_walk = a[1]; animation_zoom_khien_eat = a[2]; animation_zoom_khien_die = a[3];
+        a = sheet("boss");
+        animation_zoom_boss_stand = a[0]; animation_zoom_boss_walk = a[1]; animation_zoom_boss_eat = a[2]; animation_zoom_boss_die = a[3];
     }
 
     // zoombie_<name>.png: a row per state (stand, walk, eat, die), two frames a row

@@ -98,11 +98,13 @@ public class ZoombieTest {
     }
 
     @Test
-    public void eatingPlaysTheEatSoundAndTypeFiveFireFollowsAndClearsCheck() {
+    public void eatingPlaysTheEatSoundOncePerMealAndTypeFiveFireFollowsAndClearsCheck() {
         Sound sound = Assets.sound_eat;
         Assets.sound_eat = mock(Sound.class);
         try {
-            zoombie(0, 2).update();
+            Zoombie thuong = zoombie(0, 2);
+            thuong.update();
+            thuong.update();
             Zoombie paton = zoombie(5, 2);
             paton.fire.check = true;
             paton.update();
@@ -114,6 +116,13 @@ public class ZoombieTest {
             paton.state = paton.walk;
             paton.update();
             assertFalse(paton.fire.check);
+
+            // a zombie that stops eating and starts again takes a new bite
+            thuong.state = thuong.walk;
+            thuong.update();
+            thuong.state = thuong.eat;
+            thuong.update();
+            verify(Assets.sound_eat, times(2)).play();
         } finally {
             Assets.sound_eat = sound;
         }
@@ -130,17 +139,15 @@ public class ZoombieTest {
                 {Assets.animation_zoom_bongchay_stand, Assets.animation_zoom_bongchay_eat, Assets.animation_zoom_bongchay_walk, Assets.animation_zoom_bongchay_die},
                 {Assets.animation_zoom_paton_stand, Assets.animation_zoom_paton_eat, Assets.animation_zoom_paton_walk, Assets.animation_zoom_paton_die},
                 {Assets.animation_zoom_police_stand, Assets.animation_zoom_police_eat, Assets.animation_zoom_police_walk, Assets.animation_zoom_police_die},
-                {Assets.animation_zoom_khien_stand, Assets.animation_zoom_khien_eat, Assets.animation_zoom_khien_walk, Assets.animation_zoom_khien_die}};
+                {Assets.animation_zoom_khien_stand, Assets.animation_zoom_khien_eat, Assets.animation_zoom_khien_walk, Assets.animation_zoom_khien_die},
+                {Assets.animation_zoom_boss_stand, Assets.animation_zoom_boss_eat, Assets.animation_zoom_boss_walk, Assets.animation_zoom_boss_die}};
         float[] k = {1, 2.5f, 2.5f, 9, 3.5f, 3.5f, 1, 3.5f, 1};
         for (int type = 0; type <= 8; type++) {
             for (int state = 1; state <= 4; state++) {
                 Zoombie zoombie = zoombie(type, state);
-                TextureRegion frame = Assets.tr_sun;
-                if (type < 8) {
-                    // one whole run of the animation later it has looped back to its first frame
-                    zoombie.time = animations[type][state - 1].getAnimationDuration();
-                    frame = animations[type][state - 1].getKeyFrames()[0];
-                }
+                // one whole run of the animation later it has looped back to its first frame
+                zoombie.time = animations[type][state - 1].getAnimationDuration();
+                TextureRegion frame = animations[type][state - 1].getKeyFrames()[0];
                 Batch batch = mock(Batch.class);
                 zoombie.draw(batch);
                 InOrder order = inOrder(batch);
