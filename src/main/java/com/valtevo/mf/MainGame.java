@@ -20,7 +20,7 @@ public class MainGame extends ApplicationAdapter {
         float width = Gdx.graphics.getWidth() / (float) Constant.COL, height = Gdx.graphics.getHeight() / (float) Constant.ROW;
         TextureRegion texture = Assets.animation_zoom_thuong_stand.getKeyFrame(0, 0);
         for (int type = 0; type < zoombies.length; type++) {
-            // Types 0-4, the faster ones, walk in the next to last column; types 5-8 behind them.
+            // Types 0-4 walk in the next to last column; types 5-8 behind them, in the last.
             int col = Constant.COL - 2 + type / Constant.ROW, row = type % Constant.ROW;
             zoombies[type] = new Zoombie(texture, type, col, row, width, height, col * width, row * height, false);
             zoombies[type].state = zoombies[type].walk;
